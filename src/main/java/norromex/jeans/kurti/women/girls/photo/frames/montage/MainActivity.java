@@ -1,0 +1,129 @@
+package norromex.jeans.kurti.women.girls.photo.frames.montage;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import norromex.jeans.kurti.women.girls.photo.frames.montage.databinding.ActivityMainBinding;
+
+public class MainActivity extends AppCompatActivity {
+
+    ActivityMainBinding binding;
+
+    //ads------------------
+    com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd = null;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        View view = binding.getRoot();
+        setContentView(view);
+
+        // Next button to get image and navigate to next screen
+        binding.getImageButton.setOnClickListener(v -> {
+            binding.getImageButton.startAnimation(AnimationUtils.loadAnimation(MainActivity.this, R.anim.bounce));
+            // The 300 ms delay lets the bounce animation play before the screen changes.
+            new Handler().postDelayed(this::GoToNextScreen, 300);
+        });
+
+        // ads
+        RequestBottomBanner();
+        RequestIntAD();
+
+        //intro function
+        BlinkIntroText();
+
+        setPrivacyCard();
+    }
+
+    private void setPrivacyCard() {
+        binding.privacyPolicyBtn.setOnClickListener(v -> {
+            binding.privacyPolicyBtn.startAnimation(AnimationUtils.loadAnimation(MainActivity.this, R.anim.bounce));
+            // Fading in only from GONE means repeated taps on an open card do not restart the
+            // animation.
+            if (binding.privacyPolicyCard.getVisibility() == View.GONE) {
+                binding.privacyPolicyCard.setVisibility(View.VISIBLE);
+                binding.privacyPolicyCard.clearAnimation();
+                binding.privacyPolicyCard.startAnimation(AnimationUtils.loadAnimation(MainActivity.this, R.anim.fade_in));
+            }
+        });
+
+        binding.policyBackBtn.setOnClickListener(v -> {
+            binding.privacyPolicyCard.startAnimation(AnimationUtils.loadAnimation(MainActivity.this, R.anim.fade_out));
+            // Hiding waits 250 ms so the fade-out can play before the card is set to GONE.
+            new Handler().postDelayed(() -> {
+                binding.privacyPolicyCard.setVisibility(View.GONE);
+                binding.privacyPolicyCard.clearAnimation();
+            }, 250);
+        });
+    }
+
+    /**
+     * This reschedules itself with no stop: the text stays visible for 1000 ms, then hidden for
+     * 200 ms, repeating.
+     */
+    private void BlinkIntroText() {
+        if (binding.instructionText.getVisibility() == View.VISIBLE) {
+            new Handler().postDelayed(() -> {
+                binding.instructionText.setVisibility(View.INVISIBLE);
+                BlinkIntroText();
+            }, 1000);
+        } else {
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    binding.instructionText.setVisibility(View.VISIBLE);
+                    BlinkIntroText();
+                }
+            }, 200);
+        }
+    }
+
+    private void RequestIntAD() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.interstitial_id), adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                        mInterstitialAd = interstitialAd;
+                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                // The field is cleared and a new ad requested, so the next tap
+                                // gets a fresh ad or falls through to direct navigation.
+                                mInterstitialAd = null;
+                                RequestIntAD();
+                                GoToNextScreen();
+                            }
+                        });
+                    }
+                });
+    }
+
+    private void RequestBottomBanner() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        binding.adView.loadAd(adRequest);
+    }
+
+    /**
+     * With an ad loaded, this only shows it. EditorActivity opens from the dismiss callback
+     * instead.
+     */
+    private void GoToNextScreen() {
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(this);
+        } else {
+            startActivity(new Intent(this, EditorActivity.class));
+        }
+    }
+}
