@@ -47,9 +47,9 @@ import java.util.Arrays;
 
 /**
  * Screen for placing image stickers and text stickers over the image handed in through MyBitmap.
- * The combined frameLayout is then captured and passed to ApplyBorders.
+ * The combined frameLayout is then captured and passed to SecondEditorActivity.
  */
-public class ApplyStickers extends AppCompatActivity implements StickerAdapter.OnClickListner {
+public class ApplyStickers extends AppCompatActivity implements StickerAdapter.OnClickListener {
 
     ActivityApplyStickersBinding binding;
     InterstitialAd mInterstitialAd;
@@ -86,16 +86,14 @@ public class ApplyStickers extends AppCompatActivity implements StickerAdapter.O
 
 
     private void setClicks() {
-        // stickerOpenBtn opens the text dialog and textOpenBtn toggles the sticker list, as wired
-        // here.
-        binding.stickerOpenBtn.setOnClickListener(new View.OnClickListener() {
+        binding.textOpenBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ShowAddTextDialog();
             }
         });
 
-        binding.textOpenBtn.setOnClickListener(new View.OnClickListener() {
+        binding.stickerOpenBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (binding.stickerRv.getVisibility() == View.VISIBLE) {
@@ -132,7 +130,7 @@ public class ApplyStickers extends AppCompatActivity implements StickerAdapter.O
         // count string throws here.
         int sticker_count = Integer.parseInt(getString(R.string.sticker_count));
         stickers = new Bitmap[sticker_count];
-        String sticker_folder_name = getString(R.string.sticker_folder_name);
+        String sticker_folder_name = getString(R.string.sticker_folder);
         String sticker_prefix = getString(R.string.sticker_prefix);
 
         for (int i = 0; i < sticker_count; i++) {
@@ -273,7 +271,7 @@ public class ApplyStickers extends AppCompatActivity implements StickerAdapter.O
 
     private void setInterstitial() {
         mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ID));
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_id));
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
 
@@ -326,7 +324,7 @@ public class ApplyStickers extends AppCompatActivity implements StickerAdapter.O
 
         // The bitmap is passed through the static MyBitmap holder, not the Intent.
         MyBitmap.setBitmap_transfer(getBitmapFromLayout(binding.frameLayout));
-        startActivity(new Intent(ApplyStickers.this, ApplyBorders.class));
+        startActivity(new Intent(ApplyStickers.this, SecondEditorActivity.class));
 
     }
 

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import norromex.jeans.kurti.women.girls.photo.frames.montage.databinding.ActivityChooseFrameTypeBinding;
 
 /**
- * Lets the user pick frame type 0 to 3, possibly shows an interstitial, then opens ApplyFrames
+ * Lets the user pick frame type 0 to 3, possibly shows an interstitial, then opens EditorActivity
  * with the choice.
  */
 public class ChooseFrameTypeActivity extends AppCompatActivity {
@@ -42,7 +42,7 @@ public class ChooseFrameTypeActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Returning from ApplyFrames hides the overlay and loads a fresh ad, because a shown ad
+        // Returning from EditorActivity hides the overlay and loads a fresh ad, because a shown ad
         // cannot be reused.
         binding.loadingDelayForAd.setVisibility(View.GONE);
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -55,7 +55,7 @@ public class ChooseFrameTypeActivity extends AppCompatActivity {
 
     private void setInterstitial() {
         mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ID));
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_id));
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
 
@@ -117,8 +117,8 @@ public class ChooseFrameTypeActivity extends AppCompatActivity {
     }
 
     private void toNext() {
-        Intent intent = new Intent(this, ApplyFrames.class);
-        // ApplyFrames reads the choice under the key "selectedType".
+        Intent intent = new Intent(this, EditorActivity.class);
+        // The choice goes along under the key "selectedType".
         intent.putExtra("selectedType", selected);
         startActivity(intent);
 

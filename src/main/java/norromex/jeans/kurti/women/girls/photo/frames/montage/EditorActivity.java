@@ -74,7 +74,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnTouchLis
     private float startRotation = 0f;  // Rotation for initial fingers
     private float newRot = 0f;    // Rotation for current fingers
     private float[] lastEvent = null;
-    float brightness = 1f;
+    float brightness = 0f;
     float contrast = 1f;
     float saturation = 1f;
     InterstitialAd mGalleryInterstitialAd =null;

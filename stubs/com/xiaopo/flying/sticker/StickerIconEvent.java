@@ -1,0 +1,10 @@
+/* Stand-in for the sticker-view library (not served here): what a touch on an icon does. */
+package com.xiaopo.flying.sticker;
+
+import android.view.MotionEvent;
+
+public interface StickerIconEvent {
+    void onActionMove(StickerView view, MotionEvent event);
+
+    void onActionUp(StickerView view, MotionEvent event);
+}
