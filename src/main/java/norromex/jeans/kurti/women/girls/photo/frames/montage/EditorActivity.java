@@ -354,9 +354,9 @@ public class EditorActivity extends AppCompatActivity implements View.OnTouchLis
         // Single-element arrays let the listener callbacks update a value from inside anonymous
         // classes, which can only capture effectively final locals. Each array holds the latest
         // progress until the touch ends.
-        int[] brightnessInt = {0};
-        int[] saturationInt = {0};
-        int[] contrastInt = {0};
+        int[] brightnessInt = {100};
+        int[] saturationInt = {100};
+        int[] contrastInt = {100};
         binding.resetBtn.setOnClickListener(v->{
             brightness=0f;
             saturation=1f;
