@@ -34,6 +34,7 @@ final class Screens {
     static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
+        shadowOf(from).clearNextStartedActivities();
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
@@ -64,6 +65,12 @@ final class Screens {
         idle(250);
         editor.binding.bbNext.performClick();
         return follow(editor, SecondEditorActivity.class);
+    }
+
+    static SaveActivity openSave() throws Exception {
+        SecondEditorActivity secondEditor = openSecondEditor();
+        secondEditor.binding.bbNext.performClick();
+        return follow(secondEditor, SaveActivity.class);
     }
 
     static void tapItem(RecyclerView list, int position) {
