@@ -8,8 +8,4 @@ public class ZoomIconEvent implements StickerIconEvent {
     public void onActionMove(StickerView view, MotionEvent event) {
         view.zoomAndRotateCurrentSticker(event);
     }
-
-    @Override
-    public void onActionUp(StickerView view, MotionEvent event) {
-    }
 }

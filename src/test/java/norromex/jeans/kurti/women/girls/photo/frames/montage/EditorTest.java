@@ -167,12 +167,7 @@ public class EditorTest {
 
     @Test
     public void nextHandsTheSnapshotOnToTheSecondEditor() throws Exception {
-        EditorActivity editor = openEditor();
-        pickPhoto(editor, Color.BLUE);
-        tapItem(editor.binding.startRecyclerView, 0);
-        idle(250);
-        editor.binding.bbNext.performClick();
-
+        EditorActivity editor = Screens.editorAfterNext();
         Bitmap snapshot = MyBitmap.getBitmap_transfer();
         View layout = editor.binding.frameLayout;
         assertEquals(layout.getWidth(), snapshot.getWidth());

@@ -58,13 +58,18 @@ final class Screens {
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
-    static SecondEditorActivity openSecondEditor() throws Exception {
+    /** The editor after a blue photo under the first frame went on with Next. */
+    static EditorActivity editorAfterNext() throws Exception {
         EditorActivity editor = openEditor();
         pickPhoto(editor, Color.BLUE);
         tapItem(editor.binding.startRecyclerView, 0);
         idle(250);
         editor.binding.bbNext.performClick();
-        return follow(editor, SecondEditorActivity.class);
+        return editor;
+    }
+
+    static SecondEditorActivity openSecondEditor() throws Exception {
+        return follow(editorAfterNext(), SecondEditorActivity.class);
     }
 
     static SaveActivity openSave() throws Exception {
