@@ -206,10 +206,10 @@ public class ApplyStickers extends AppCompatActivity implements StickerAdapter.O
                 if (position == mViews.size() - 1) {
                     return;
                 }
-                // Only the order in mViews changes; the child order of frameLayout is left as it
-                // is.
+                // The sticker moves to the end of mViews and is drawn above the others.
                 StickerView stickerTemp = (StickerView) mViews.remove(position);
                 mViews.add(mViews.size(), stickerTemp);
+                binding.frameLayout.bringChildToFront(stickerTemp);
             }
         });
 
@@ -294,8 +294,8 @@ public class ApplyStickers extends AppCompatActivity implements StickerAdapter.O
 
 
     /**
-     * If an ad is loaded, show the overlay, wait LoadingDelay ms, then show the ad; onAdClosed
-     * continues to toNext. Otherwise continue at once.
+     * If an ad is loaded, show the overlay, wait LoadingDelay ms, then show the ad unless the
+     * screen has been left meanwhile; onAdClosed continues to toNext. Otherwise continue at once.
      */
     private void IfLoadShow() {
         if (mInterstitialAd.isLoaded()) {
@@ -304,7 +304,7 @@ public class ApplyStickers extends AppCompatActivity implements StickerAdapter.O
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mInterstitialAd.show();
+                    if (!isFinishing() && !isDestroyed()) mInterstitialAd.show();
                 }
             }, Integer.parseInt(getString(R.string.LoadingDelay)));
 

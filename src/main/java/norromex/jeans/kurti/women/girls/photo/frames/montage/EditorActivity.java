@@ -28,6 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -192,6 +193,12 @@ public class EditorActivity extends AppCompatActivity implements View.OnTouchLis
                                 RequestNextActivityIntAd();
                                 GoToNextActivity();
                             }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                // A failed ad is used up too, so it goes the same way.
+                                onAdDismissedFullScreenContent();
+                            }
                         });
                     }
                 });
@@ -292,6 +299,11 @@ public class EditorActivity extends AppCompatActivity implements View.OnTouchLis
                                 RequestIntGalleryAD();
                                 openGallery();
                             }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                onAdDismissedFullScreenContent();
+                            }
                         });
                     }
                 });
@@ -315,6 +327,11 @@ public class EditorActivity extends AppCompatActivity implements View.OnTouchLis
                                     binding.frameRv.startAnimation(AnimationUtils.loadAnimation(EditorActivity.this,R.anim.fade_in));
                                     new Handler().postDelayed(() -> binding.frameRv.clearAnimation(), 250);
                                 }, 250);
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
                         });
                     }
@@ -558,7 +575,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnTouchLis
         }, 250);
     }
     private void openGallery(){
-        Intent photoPicker =  new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        Intent photoPicker =  new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         someActivityResultLauncher.launch(photoPicker);
     }
 
@@ -572,7 +589,10 @@ public class EditorActivity extends AppCompatActivity implements View.OnTouchLis
             });
 
     private void SetUserImageToIV(Uri imageUri) {
-        // Sliders go back to the neutral value 100 for each newly picked photo.
+        // Sliders and the values they set go back to neutral for each newly picked photo.
+        brightness=0f;
+        saturation=1f;
+        contrast=1f;
         ResetImageEditorSlider();
         binding.imgFromGallery.setImageURI(imageUri);
 

@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -21,6 +22,9 @@ public class MainActivity extends AppCompatActivity {
 
     //ads------------------
     com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd = null;
+    // The blink and the delayed navigation post here, so onDestroy can remove them.
+    final Handler handler = new Handler();
+    final Runnable goToNextScreen = this::GoToNextScreen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,8 +36,10 @@ public class MainActivity extends AppCompatActivity {
         // Next button to get image and navigate to next screen
         binding.getImageButton.setOnClickListener(v -> {
             binding.getImageButton.startAnimation(AnimationUtils.loadAnimation(MainActivity.this, R.anim.bounce));
-            // The 300 ms delay lets the bounce animation play before the screen changes.
-            new Handler().postDelayed(this::GoToNextScreen, 300);
+            // The 300 ms delay lets the bounce animation play before the screen changes. A second
+            // tap within it replaces the pending navigation, so the editor opens once.
+            handler.removeCallbacks(goToNextScreen);
+            handler.postDelayed(goToNextScreen, 300);
         });
 
         // ads
@@ -69,17 +75,17 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * This reschedules itself with no stop: the text stays visible for 1000 ms, then hidden for
-     * 200 ms, repeating.
+     * This reschedules itself until onDestroy removes it: the text stays visible for 1000 ms, then
+     * hidden for 200 ms, repeating.
      */
     private void BlinkIntroText() {
         if (binding.instructionText.getVisibility() == View.VISIBLE) {
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 binding.instructionText.setVisibility(View.INVISIBLE);
                 BlinkIntroText();
             }, 1000);
         } else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     binding.instructionText.setVisibility(View.VISIBLE);
@@ -105,6 +111,12 @@ public class MainActivity extends AppCompatActivity {
                                 RequestIntAD();
                                 GoToNextScreen();
                             }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                // A failed ad is used up too, so it goes the same way.
+                                onAdDismissedFullScreenContent();
+                            }
                         });
                     }
                 });
@@ -116,8 +128,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * With an ad loaded, this only shows it. EditorActivity opens from the dismiss callback
-     * instead.
+     * With an ad loaded, this only shows it. EditorActivity opens from the dismiss or show-failure
+     * callback instead.
      */
     private void GoToNextScreen() {
         if (mInterstitialAd != null) {
@@ -125,5 +137,11 @@ public class MainActivity extends AppCompatActivity {
         } else {
             startActivity(new Intent(this, EditorActivity.class));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -226,6 +227,12 @@ public class SaveActivity extends AppCompatActivity {
                         // Loads a fresh ad for the next save.
                         RequestSaveIntAD();
                     }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        // A failed ad is used up too, so the save goes ahead the same way.
+                        onAdDismissedFullScreenContent();
+                    }
                 });
             }
         });
@@ -244,6 +251,11 @@ public class SaveActivity extends AppCompatActivity {
                         mShareIntAd = null;
                         sharePalette();
                         RequestShareIntAD();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
                 });
             }
@@ -325,6 +337,8 @@ public class SaveActivity extends AppCompatActivity {
      * the storage permissions are already held.
      */
     private void saveImage(Bitmap bitmap, @NonNull String name) throws IOException {
+        // With no picture handed over there is nothing to save, and no gallery entry is made.
+        if (bitmap == null) throw new IOException("No picture to save");
         OutputStream fos = null;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver resolver = getContentResolver();
@@ -350,6 +364,7 @@ public class SaveActivity extends AppCompatActivity {
                     imageURL = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, getString(R.string.app_name), "Test");
                     SavedImgUri = Uri.parse(imageURL);
                 } catch (Exception e) {
+                    throw new IOException(e);
                 }
                 MediaScannerConnection.scanFile(this, new String[]{file.getPath()}, new String[]{"image/jpeg"}, null);
                 Toast.makeText(this, "Image Saved!", Toast.LENGTH_SHORT).show();

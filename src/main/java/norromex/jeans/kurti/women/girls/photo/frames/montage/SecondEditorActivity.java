@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -73,6 +74,10 @@ public class SecondEditorActivity extends AppCompatActivity implements View.OnTo
 
     private boolean StickerRVOpen;
     private boolean TextStickerRVOpen;
+    /**
+     * Holds the panel openings that SetCloseButtons has scheduled but not yet run.
+     */
+    private final Handler panelHandler = new Handler();
     int helpSlide;
 
     @Override
@@ -120,6 +125,12 @@ public class SecondEditorActivity extends AppCompatActivity implements View.OnTo
                         GoToNextActivity();
                         RequestIntNextAD();
                     }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        // A failed ad is used up too, so it goes the same way.
+                        onAdDismissedFullScreenContent();
+                    }
                 });
             }
         });
@@ -142,6 +153,11 @@ public class SecondEditorActivity extends AppCompatActivity implements View.OnTo
                         binding.bbFrame.startAnimation(AnimationUtils.loadAnimation(SecondEditorActivity.this, R.anim.bounce));
                         SetCloseButtons(true, false, false);
                         RequestIntFrameAD();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
                 });
 
@@ -278,10 +294,13 @@ public class SecondEditorActivity extends AppCompatActivity implements View.OnTo
      * panel's 250 ms fade-out finishes first.
      */
     private void SetCloseButtons(boolean ShowFrame, boolean ShowSticker, boolean ShowTextSticker) {
+        // An opening still waiting from an earlier call is dropped, so a quick second button
+        // does not leave two panels open.
+        panelHandler.removeCallbacksAndMessages(null);
 
         // Guarded on GONE so a repeat click does not replay the fade-in on an open panel.
         if (ShowFrame && binding.frameRv.getVisibility() == View.GONE)
-            new Handler().postDelayed(() -> {
+            panelHandler.postDelayed(() -> {
                 binding.frameRv.setVisibility(View.VISIBLE);
                 binding.frameRv.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in));
                 binding.frameCloseBtn.setVisibility(View.VISIBLE);
@@ -291,10 +310,10 @@ public class SecondEditorActivity extends AppCompatActivity implements View.OnTo
             }, 250);
 
         if (ShowSticker && binding.stickerRv.getVisibility() == View.GONE)
-            new Handler().postDelayed(() -> {
+            panelHandler.postDelayed(() -> {
                 binding.stickerRv.setVisibility(View.VISIBLE);
                 // The open flag becomes true only when the panel appears, but is cleared at once
-                // on close, so at most one flag is normally true.
+                // on close, so at most one flag is true.
                 StickerRVOpen = true;
                 binding.stickerRv.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in));
                 binding.stickerCloseBtn.setVisibility(View.VISIBLE);
@@ -304,7 +323,7 @@ public class SecondEditorActivity extends AppCompatActivity implements View.OnTo
             }, 250);
 
         if (ShowTextSticker && binding.textStickerRv.getVisibility() == View.GONE)
-            new Handler().postDelayed(() -> {
+            panelHandler.postDelayed(() -> {
                 binding.textStickerRv.setVisibility(View.VISIBLE);
                 TextStickerRVOpen = true;
                 binding.textStickerRv.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in));
@@ -490,8 +509,10 @@ public class SecondEditorActivity extends AppCompatActivity implements View.OnTo
                 }
                 StickerView stickerTmp = (StickerView) mViews.remove(position);
 
-                // Moves the sticker to the end of mViews; a sticker already last is left alone.
+                // Moves the sticker to the end of mViews and above the others; a sticker already
+                // last is left alone.
                 mViews.add(mViews.size(), stickerTmp);
+                binding.frameLayout.bringChildToFront(stickerTmp);
             }
         });
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,6 +42,7 @@ public class EditorTest {
         editor.binding.bbGallery.performClick();
         Intent pick = shadowOf(editor).peekNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
 
         pickPhoto(editor, Color.RED);
         assertEquals(Color.RED, shown(editor.binding.imgFromGallery).getPixel(10, 10));
@@ -132,6 +134,12 @@ public class EditorTest {
         editor.binding.resetBtn.performClick();
         assertEquals(color, shown(editor.binding.imgFromGallery).getPixel(5, 5));
         assertEquals(100, editor.binding.contrastBar.getProgress());
+
+        // a newly picked photo starts from neutral values, not from the last photo's
+        letGo(editor.binding.saturationBar, 0);
+        pickPhoto(editor, color);
+        letGo(editor.binding.brightnessBar, 100);
+        assertEquals(color, shown(editor.binding.imgFromGallery).getPixel(5, 5));
     }
 
     @Test

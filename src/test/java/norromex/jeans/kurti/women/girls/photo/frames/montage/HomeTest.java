@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -22,11 +23,15 @@ public class HomeTest {
 
     /** Starts the launcher activity as the manifest declares it (the README's start command). */
     static MainActivity startFromLauncher() throws ClassNotFoundException {
+        return launch().get();
+    }
+
+    static ActivityController<? extends MainActivity> launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends MainActivity> activity = Class.forName(launch.getComponent().getClassName())
                 .asSubclass(MainActivity.class);
-        return Robolectric.buildActivity(activity, launch).setup().get();
+        return Robolectric.buildActivity(activity, launch).setup();
     }
 
     static void idle(long millis) {
@@ -43,12 +48,17 @@ public class HomeTest {
     }
 
     @Test
-    public void instructionTextBlinks() throws Exception {
-        MainActivity home = startFromLauncher();
+    public void instructionTextBlinksUntilTheScreenIsDestroyed() throws Exception {
+        ActivityController<? extends MainActivity> controller = launch();
+        MainActivity home = controller.get();
         assertEquals(View.VISIBLE, home.binding.instructionText.getVisibility());
         idle(1000);
         assertEquals(View.INVISIBLE, home.binding.instructionText.getVisibility());
         idle(200);
+        assertEquals(View.VISIBLE, home.binding.instructionText.getVisibility());
+
+        controller.pause().stop().destroy();
+        idle(1000);
         assertEquals(View.VISIBLE, home.binding.instructionText.getVisibility());
     }
 

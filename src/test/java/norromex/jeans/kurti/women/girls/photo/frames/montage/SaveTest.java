@@ -18,6 +18,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -59,6 +60,15 @@ public class SaveTest {
         assertEquals(appName, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         assertEquals("image/png", values.getAsString(MediaStore.MediaColumns.MIME_TYPE));
         assertEquals(Environment.DIRECTORY_DCIM + "/" + appName, values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+    }
+
+    @Test
+    public void saveWithoutAPictureSavesNothing() {
+        MyBitmap.setBitmap_transfer(null);
+        SaveActivity save = Robolectric.buildActivity(SaveActivity.class).setup().get();
+        save.binding.bbSave.performClick();
+        assertEquals("Image Not Saved!", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(save.getContentResolver()).getInsertStatements().isEmpty());
     }
 
     @Test
