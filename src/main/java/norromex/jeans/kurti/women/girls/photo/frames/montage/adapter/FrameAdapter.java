@@ -19,7 +19,7 @@ import norromex.jeans.kurti.women.girls.photo.frames.montage.R;
  * animation. The item count always equals images.length, so the array has to be non-null.
  */
 public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.Holder> {
-    public OnClickListener onClickListner;
+    public OnClickListener onClickListener;
     private boolean isVertical;
     private Context context;
     private Bitmap[] images;
@@ -41,15 +41,15 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.Holder> {
     }
 
     public interface OnClickListener{
-        void onClickFrame(int posotion);
+        void onClickFrame(int position);
     }
 
-    public void setClick(OnClickListener onClickListner)
+    public void setClick(OnClickListener onClickListener)
     {
         // A null argument is ignored, so any listener set earlier stays in place.
-        if (onClickListner!=null)
+        if (onClickListener!=null)
         {
-            this.onClickListner = onClickListner;
+            this.onClickListener = onClickListener;
         }
     }
     @Override
@@ -87,7 +87,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.Holder> {
         {
             // While the item has no adapter position, getAdapterPosition() returns
             // RecyclerView.NO_POSITION (-1), and that value is passed on unchanged.
-            onClickListner.onClickFrame(getAdapterPosition());
+            onClickListener.onClickFrame(getAdapterPosition());
             card.startAnimation(AnimationUtils.loadAnimation(context,R.anim.bounce));
         }
     }

@@ -34,15 +34,15 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.Holder> 
     }
 
     public interface OnClickListener{
-        void onClickSticker(int posotion);
+        void onClickSticker(int position);
     }
 
-    public void setClick(OnClickListener onClickListner)
+    public void setClick(OnClickListener onClickListener)
     {
         // A null argument is ignored, so any listener set earlier stays in place.
-        if (onClickListner!=null)
+        if (onClickListener!=null)
         {
-            this.onClickListener = onClickListner;
+            this.onClickListener = onClickListener;
         }
     }
     @Override
@@ -69,7 +69,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.Holder> 
 
         public Holder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.id_rv_img);
+            imageView = itemView.findViewById(R.id.id_rv_img);
 
             itemView.setOnClickListener(this);
         }
