@@ -65,7 +65,7 @@ public class ApplyStickers extends AppCompatActivity implements StickerAdapter.O
         // The order matters: the icons must exist before any text sticker is added,
         // mInterstitialAd must exist before onResume, and setSticker creates mViews before any
         // sticker can be clicked.
-        getImageFromIntent();
+        getImageFromActivity();
         setIconTextSticker();
         setInterstitial();
         setBanner();
@@ -328,10 +328,9 @@ public class ApplyStickers extends AppCompatActivity implements StickerAdapter.O
 
     }
 
-    private void getImageFromIntent() {
+    private void getImageFromActivity() {
 
-        // Reads the shared MyBitmap holder despite the method name. If it is null, the layout's
-        // own image stays.
+        // Reads the shared MyBitmap holder. If it is null, the layout's own image stays.
         Bitmap bitmap = MyBitmap.getBitmap_transfer();
         if (bitmap != null) {
             binding.imageToEdit.setImageBitmap(bitmap);

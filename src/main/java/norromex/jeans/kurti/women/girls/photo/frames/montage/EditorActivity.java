@@ -576,10 +576,10 @@ public class EditorActivity extends AppCompatActivity implements View.OnTouchLis
     }
     private void openGallery(){
         Intent photoPicker =  new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        someActivityResultLauncher.launch(photoPicker);
+        pickImageLauncher.launch(photoPicker);
     }
 
-    ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(
+    ActivityResultLauncher<Intent> pickImageLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
                 // Only RESULT_OK is handled; a cancelled pick leaves the current photo unchanged.

@@ -249,7 +249,7 @@ public class SaveActivity extends AppCompatActivity {
                     public void onAdDismissedFullScreenContent() {
                         // Same single-use rule as the save ad: clear it, share, then reload.
                         mShareIntAd = null;
-                        sharePalette();
+                        shareImage();
                         RequestShareIntAD();
                     }
 
@@ -289,7 +289,7 @@ public class SaveActivity extends AppCompatActivity {
                     // The share runs from the ad's dismiss callback.
                     mShareIntAd.show(this);
                 }else {
-                    sharePalette();
+                    shareImage();
                 }
             }else {
                 Toast.makeText(this, "Save Image Before Sharing!", Toast.LENGTH_SHORT).show();
@@ -306,7 +306,7 @@ public class SaveActivity extends AppCompatActivity {
             setAskCard(true,getString(R.string.go_more_title),getString(R.string.go_more_detail),false);
         });
     }
-    private void sharePalette() {
+    private void shareImage() {
         Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/png");
         // Shares the uri from the most recent save only.

@@ -484,9 +484,9 @@ public class SecondEditorActivity extends AppCompatActivity implements View.OnTo
      * Each sticker is its own full-size StickerView layered over the frame layout, newest on top,
      * and becomes the one in edit.
      */
-    private void addStickerView(Bitmap drawable) {
+    private void addStickerView(Bitmap bitmap) {
         StickerView stickerView = new StickerView(this);
-        stickerView.setBitmap(drawable);
+        stickerView.setBitmap(bitmap);
         stickerView.setOperationListener(new StickerView.OperationListener() {
             @Override
             public void onDeleteClick() {
@@ -621,11 +621,11 @@ public class SecondEditorActivity extends AppCompatActivity implements View.OnTo
                         // since the last move, because startRotation is only set on
                         // ACTION_POINTER_DOWN.
                         float r = newRotation - startRotation;
-                        float[] Values = new float[9];
-                        matrix.getValues(Values);
-                        float tX = Values[2];
-                        float tY = Values[5];
-                        float sX = Values[0];
+                        float[] values = new float[9];
+                        matrix.getValues(values);
+                        float tX = values[2];
+                        float tY = values[5];
+                        float sX = values[0];
 
                         // Rotation pivot is the view centre mapped through the current scale and
                         // translation, e.g. width 1000, scale 1.5, translation 20 gives 500 * 1.5
