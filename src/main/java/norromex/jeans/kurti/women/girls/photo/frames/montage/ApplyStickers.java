@@ -207,7 +207,7 @@ public class ApplyStickers extends AppCompatActivity implements StickerAdapter.O
                     return;
                 }
                 // The sticker moves to the end of mViews and is drawn above the others.
-                StickerView stickerTemp = (StickerView) mViews.remove(position);
+                View stickerTemp = mViews.remove(position);
                 mViews.add(mViews.size(), stickerTemp);
                 binding.frameLayout.bringChildToFront(stickerTemp);
             }

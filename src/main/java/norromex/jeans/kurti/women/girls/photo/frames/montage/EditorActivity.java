@@ -350,8 +350,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnTouchLis
         // Create frames from assets
         for (int i = 0; i < frameCount; i++) {
             try {
-                Bitmap iBitmap = getBitmapFromAsset(framesFolder+"/" + i + ".png");
-                frames[i] = iBitmap;
+                frames[i] = getBitmapFromAsset(framesFolder+"/" + i + ".png");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -602,8 +601,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnTouchLis
         Bitmap imageBitmap = drawable.getBitmap();
         // Keeps a mutable copy as the unfiltered source that every later enhanceImage call starts
         // from.
-        Bitmap mutableBitmap = imageBitmap.copy(imageBitmap.getConfig(), true);
-        ImageFromUser=mutableBitmap;
+        ImageFromUser=imageBitmap.copy(imageBitmap.getConfig(), true);
 
         // Drag and zoom become active only after a photo has been picked.
         binding.imgFromGallery.setOnTouchListener(this);
@@ -617,8 +615,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnTouchLis
         String framesFolder = getString(R.string.frames_folder);
         for (int i = 0; i < frameCount; i++) {
             try {
-                Bitmap iBitmap = getBitmapFromAsset(framesFolder+"/" + i + ".png");
-                frames[i] = iBitmap;
+                frames[i] = getBitmapFromAsset(framesFolder+"/" + i + ".png");
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity {
     ActivityMainBinding binding;
 
     //ads------------------
-    com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd = null;
+    InterstitialAd mInterstitialAd = null;
     // The blink and the delayed navigation post here, so onDestroy can remove them.
     final Handler handler = new Handler();
     final Runnable goToNextScreen = this::GoToNextScreen;
@@ -30,8 +30,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
 
         // Next button to get image and navigate to next screen
         binding.getImageButton.setOnClickListener(v -> {
@@ -100,7 +99,7 @@ public class MainActivity extends AppCompatActivity {
         InterstitialAd.load(this, getString(R.string.interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override

@@ -340,7 +340,7 @@ public class SaveActivity extends AppCompatActivity {
         // With no picture handed over there is nothing to save, and no gallery entry is made.
         if (bitmap == null) throw new IOException("No picture to save");
         OutputStream fos = null;
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver resolver = getContentResolver();
             ContentValues contentValues = new ContentValues();
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
@@ -388,7 +388,7 @@ public class SaveActivity extends AppCompatActivity {
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         boolean hasPermissions = false;
         for (String str : permissions) {
-            if (ContextCompat.checkSelfPermission(this, str) == getPackageManager().PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, str) == PackageManager.PERMISSION_GRANTED) {
                 hasPermissions = true;
             } else {
                 hasPermissions = false;

@@ -507,7 +507,7 @@ public class SecondEditorActivity extends AppCompatActivity implements View.OnTo
                 if (position == mViews.size() - 1) {
                     return;
                 }
-                StickerView stickerTmp = (StickerView) mViews.remove(position);
+                View stickerTmp = mViews.remove(position);
 
                 // Moves the sticker to the end of mViews and above the others; a sticker already
                 // last is left alone.
